@@ -21,9 +21,9 @@ public class FirebasePerformancePlugin
     {
         // A second start with a running name is only logged, so the original start time stays in
         // effect.
-        Trace track = traces.get(traceName);
+        Trace runningTrace = traces.get(traceName);
 
-        if (track == null) {
+        if (runningTrace == null) {
 
             Trace newTrace = FirebasePerformance.getInstance().newTrace(traceName);
 
