@@ -47,13 +47,13 @@ public class FirebasePerformancePlugin
 
     static void firebaseAddTraceAttr(String traceName, String attrName, String attrVal)
     {
-        Trace traceToStop = traces.get(traceName);
+        Trace traceToTag = traces.get(traceName);
 
-        if (traceToStop != null) {
+        if (traceToTag != null) {
 
             // Attributes go only on a trace that is still running; after a stop the name is gone
             // and the call is only logged.
-            traceToStop.putAttribute(attrName, attrVal);
+            traceToTag.putAttribute(attrName, attrVal);
         }
         else
         {
